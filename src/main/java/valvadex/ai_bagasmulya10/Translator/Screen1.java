@@ -684,12 +684,11 @@ public class Screen1 extends Form implements Runnable
     
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    // Both spinner choices use the same recognizer language
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SPINNER1, SELECTION_INDEX), "1"),
         BUTTON1_CLICK_TEST_TYPES, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(SPEECH_RECOGNIZER1, LANGUAGE, "", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SPEECH_RECOGNIZER1, LANGUAGE, "id", TYPE_TEXT);
     } else {
-      runtime.setAndCoerceProperty$Ex(SPEECH_RECOGNIZER1, LANGUAGE, "", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(SPEECH_RECOGNIZER1, LANGUAGE, "en", TYPE_TEXT);
     }
     return runtime.callComponentMethod(SPEECH_RECOGNIZER1, GET_TEXT, LList.Empty, LList.Empty);
   }
@@ -722,10 +721,10 @@ public class Screen1 extends Form implements Runnable
     PairWithPosition argumentTypes;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SPINNER1, SELECTION_INDEX), "1"),
         BUTTON2_CLICK_TEST_TYPES, "=") != Boolean.FALSE) {
-      arguments = LList.list2("", runtime.getProperty$1(TEXT_BOX1, TEXT));
+      arguments = LList.list2("id-en", runtime.getProperty$1(TEXT_BOX1, TEXT));
       argumentTypes = BUTTON2_CLICK_THEN_TYPES;
     } else {
-      arguments = LList.list2("", runtime.getProperty$1(TEXT_BOX1, TEXT));
+      arguments = LList.list2("en-id", runtime.getProperty$1(TEXT_BOX1, TEXT));
       argumentTypes = BUTTON2_CLICK_ELSE_TYPES;
     }
     return runtime.callComponentMethod(TRANSLATOR1, REQUEST_TRANSLATION, arguments, argumentTypes);
@@ -765,7 +764,7 @@ public class Screen1 extends Form implements Runnable
                   runtime.getDisplayRepresentation(RESULT_VARIABLE), " is not bound in the current context"),
                   "Unbound Variable")
               : result, TYPE_TEXT);
-      arguments = LList.list2("", runtime.getProperty$1(TEXT_BOX1, TEXT));
+      arguments = LList.list2("id-en", runtime.getProperty$1(TEXT_BOX1, TEXT));
       argumentTypes = AFTER_GETTING_TEXT_THEN_TYPES;
     } else {
       runtime.setAndCoerceProperty$Ex(TEXT_BOX1, TEXT,
@@ -774,7 +773,7 @@ public class Screen1 extends Form implements Runnable
                   runtime.getDisplayRepresentation(RESULT_VARIABLE), " is not bound in the current context"),
                   "Unbound Variable")
               : result, TYPE_TEXT);
-      arguments = LList.list2("", runtime.getProperty$1(TEXT_BOX1, TEXT));
+      arguments = LList.list2("en-id", runtime.getProperty$1(TEXT_BOX1, TEXT));
       argumentTypes = AFTER_GETTING_TEXT_ELSE_TYPES;
     }
     return runtime.callComponentMethod(TRANSLATOR1, REQUEST_TRANSLATION, arguments, argumentTypes);
@@ -802,7 +801,7 @@ public class Screen1 extends Form implements Runnable
                   runtime.getDisplayRepresentation(TRANSLATION_VARIABLE), " is not bound in the current context"),
                   "Unbound Variable")
               : translation, TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, LANGUAGE, "", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, LANGUAGE, "en", TYPE_TEXT);
       arguments = LList.list1(translation instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
               runtime.getDisplayRepresentation(TRANSLATION_VARIABLE), " is not bound in the current context"),
@@ -816,7 +815,7 @@ public class Screen1 extends Form implements Runnable
                   runtime.getDisplayRepresentation(TRANSLATION_VARIABLE), " is not bound in the current context"),
                   "Unbound Variable")
               : translation, TYPE_TEXT);
-      runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, LANGUAGE, "", TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(TEXT_TO_SPEECH1, LANGUAGE, "id", TYPE_TEXT);
       arguments = LList.list1(translation instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
               runtime.getDisplayRepresentation(TRANSLATION_VARIABLE), " is not bound in the current context"),

@@ -1,0 +1,34 @@
+// Stand-in for the Kawa Scheme system: the Scheme language and its apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+import java.util.Arrays;
+
+public class Scheme extends Language {
+  private static final Scheme INSTANCE = new Scheme();
+
+  /** (apply proc arg... list): applies proc to the arguments, the last of them a list. */
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      Object[] spread = ((LList) args[args.length - 1]).toArray();
+      Object[] all = Arrays.copyOf(Arrays.copyOfRange(args, 1, args.length - 1), args.length - 2 + spread.length);
+      System.arraycopy(spread, 0, all, args.length - 2, spread.length);
+      return ((Procedure) args[0]).applyN(all);
+    }
+  };
+
+  /** (proc arg...): applies its first argument to the rest. */
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  public static Scheme getInstance() {
+    return INSTANCE;
+  }
+}
