@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -122,6 +123,16 @@ public class Screen1Test {
     assertEquals("good morning", screen.TextBox1.Text());
     assertEquals("selamat pagi", screen.TextBox2.Text());
     assertSpoken("selamat pagi", "id");
+  }
+
+  @Test
+  public void handlerThatThrowsShowsTheRuntimeErrorDialog() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    perform("tap Speak");
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(dialog.isShowing());
+    assertEquals("Runtime Error", shadowOf(dialog).getTitle().toString());
+    assertTrue(shadowOf(dialog).getMessage().toString().contains(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
   }
 
   @Test

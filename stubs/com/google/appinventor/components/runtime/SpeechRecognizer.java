@@ -5,18 +5,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 
-public class SpeechRecognizer implements Component, Form.ActivityResultListener {
-  private final Form form;
+public class SpeechRecognizer extends AndroidNonvisibleComponent implements Form.ActivityResultListener {
   private String language = "";
   private int requestCode;
 
   public SpeechRecognizer(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   /** The language tag to hear; "" leaves it to the recogniser. */

@@ -3,19 +3,13 @@ package com.google.appinventor.components.runtime;
 
 import java.util.Locale;
 
-public class TextToSpeech implements Component {
-  private final Form form;
+public class TextToSpeech extends AndroidNonvisibleComponent {
   private final android.speech.tts.TextToSpeech engine;
   private String language = "";
 
   public TextToSpeech(ComponentContainer container) {
-    form = container.$form();
+    super(container);
     engine = new android.speech.tts.TextToSpeech(form, status -> { });
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
   }
 
   /** The language tag to speak in; "" keeps the phone's default. */

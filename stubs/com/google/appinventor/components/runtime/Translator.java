@@ -12,19 +12,13 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public class Translator implements Component {
+public class Translator extends AndroidNonvisibleComponent {
   private static final String DEFAULT_URL = "http://localhost:8321/translate";
 
-  private final Form form;
   private String apiKey = "";
 
   public Translator(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(container);
   }
 
   /** The screen's key for the service, kept; the service here asks for none. */
