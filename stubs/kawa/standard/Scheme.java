@@ -4,7 +4,9 @@ package kawa.standard;
 import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class Scheme extends Language {
   private static final Scheme INSTANCE = new Scheme();
@@ -13,10 +15,9 @@ public class Scheme extends Language {
   public static final Procedure apply = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      Object[] spread = ((LList) args[args.length - 1]).toArray();
-      Object[] all = Arrays.copyOf(Arrays.copyOfRange(args, 1, args.length - 1), args.length - 2 + spread.length);
-      System.arraycopy(spread, 0, all, args.length - 2, spread.length);
-      return ((Procedure) args[0]).applyN(all);
+      List<Object> all = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+      all.addAll(Arrays.asList(((LList) args[args.length - 1]).toArray()));
+      return ((Procedure) args[0]).applyN(all.toArray());
     }
   };
 

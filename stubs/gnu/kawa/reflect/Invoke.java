@@ -5,6 +5,7 @@ import gnu.mapping.Procedure;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 public class Invoke extends Procedure {
   /** (make class args...): a new instance, by the constructor whose parameters take the arguments. */
@@ -13,7 +14,7 @@ public class Invoke extends Procedure {
   @Override
   public Object applyN(Object[] args) throws Throwable {
     Class<?> type = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
-    Object[] constructorArgs = java.util.Arrays.copyOfRange(args, 1, args.length);
+    Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
     for (Constructor<?> constructor : type.getConstructors()) {
       if (accepts(constructor.getParameterTypes(), constructorArgs)) {
         try {
