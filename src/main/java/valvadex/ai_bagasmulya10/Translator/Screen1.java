@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -215,15 +214,15 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol LOOKUP_HANDLER;
   static final SimpleSymbol TYPE_ANY;
   
-  public String getSimpleName(Object paramObject) {
-    return paramObject.getClass().getSimpleName();
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     AppInventorCompatActivity.setClassicModeFromYail(true);
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
   
   public void androidLogForm (Object object) {
@@ -286,13 +285,11 @@ public class Screen1 extends Form implements Runnable
 
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean is_BoundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled = false;
-    if (is_BoundInFormEnvironment) {
-      if(lookupInFormEnvironment(registeredObject) == componentObject) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
+      if(lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
-        boolean isForm = true;
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
@@ -300,11 +297,6 @@ public class Screen1 extends Form implements Runnable
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
           if (this == componentObject) {
-            isForm = true;
-          } else {
-            isForm = false;
-          }
-          if (isForm) {
             if (IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(permissionException);
             } else {
@@ -329,7 +321,6 @@ public class Screen1 extends Form implements Runnable
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object[] nameParts = new Object[4];
     nameParts[0] = "any$";
-    boolean isForm = false;
     nameParts[1] = getSimpleName(componentObject);
     nameParts[2] = "$";
     nameParts[3] = eventName;
@@ -344,11 +335,6 @@ public class Screen1 extends Form implements Runnable
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
         if (this == componentObject) {
-          isForm = true;
-        } else {
-          isForm = false;
-        }
-        if (isForm) {
           if (IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
             return;
@@ -826,12 +812,9 @@ public class Screen1 extends Form implements Runnable
     return runtime.callComponentMethod(TEXT_TO_SPEECH1, SPEAK, arguments, argumentTypes);
   }
     
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject) throws Throwable {
-    LList symbols = LList.makeList(paramArrayOfObject, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -849,7 +832,7 @@ public class Screen1 extends Form implements Runnable
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -898,9 +881,8 @@ public class Screen1 extends Form implements Runnable
     this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8193188843124134883.scm:634");
-    nullValueLambda = nullValueMethod;
+    nullValueLambda = new ModuleMethod(frame, 18, null, 0);
+    nullValueLambda.setProperty("source-location", "/tmp/runtime8193188843124134883.scm:634");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesLambda = new ModuleMethod(frame, 20, null, 0);
     tableRowsReplLambda = new ModuleMethod(frame, 21, null, 0);
@@ -969,17 +951,11 @@ public class Screen1 extends Form implements Runnable
       SPEECH_RECOGNIZER_CLASS = new FString("com.google.appinventor.components.runtime.SpeechRecognizer");
       SPEECH_RECOGNIZER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.SpeechRecognizer");
       TEXT_BOX2_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
-      int[] textColorWords = new int[2];
-      textColorWords[0] = -1;
-      TEXT_COLOR_VALUE = IntNum.make(textColorWords);
+      TEXT_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      int[] hintColorWords = new int[2];
-      hintColorWords[0] = -16776961;
-      HINT_COLOR_VALUE = IntNum.make(hintColorWords);
+      HINT_COLOR_VALUE = IntNum.make(new int[] {-16776961, 0});
       HINT_COLOR = (SimpleSymbol) new SimpleSymbol("HintColor").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -16282113;
-      BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+      BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-16282113, 0});
       BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       TEXT_BOX2 = (SimpleSymbol) new SimpleSymbol("TextBox2").readResolve();
       TEXT_BOX2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
