@@ -404,7 +404,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -450,7 +449,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -465,7 +463,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -738,7 +735,6 @@ public class Screen1 extends Form implements Runnable
     
   public Object SpeechRecognizer1$AfterGettingText(Object $result, Object $partial) throws Throwable {
     Object result = runtime.sanitizeComponentData($result);
-    runtime.sanitizeComponentData($partial);
     runtime.setThisForm();
     Pair arguments;
     PairWithPosition argumentTypes;
@@ -774,7 +770,6 @@ public class Screen1 extends Form implements Runnable
   }
     
   public Object Translator1$GotTranslation (Object $responseCode, Object $translation) throws Throwable {
-    runtime.sanitizeComponentData($responseCode);
     Object translation = runtime.sanitizeComponentData($translation);
     runtime.setThisForm();
     Pair arguments;
@@ -971,7 +966,7 @@ public class Screen1 extends Form implements Runnable
       TEXT_BOX1_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       HINT = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
-      FILL_PARENT = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(Component.LENGTH_FILL_PARENT);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       TEXT_BOX1 = (SimpleSymbol) new SimpleSymbol("TextBox1").readResolve();
       TEXT_BOX1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TextBox");

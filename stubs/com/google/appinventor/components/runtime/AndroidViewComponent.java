@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
-  /** The Width or Height that fills the parent. */
-  private static final int LENGTH_FILL_PARENT = -2;
   private static final int LENGTH_AUTOMATIC = -1;
 
   protected final ComponentContainer container;
